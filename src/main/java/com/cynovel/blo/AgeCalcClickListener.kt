@@ -31,7 +31,7 @@ class AgeCalcClickListener
                 // starting date.
                 activity.bvContent.tvAgeCalc.tag = selectedDate
                 activity.formatExtendedDate(activity.bvContent.tvAgeCalc)
-                NDPrefUtils.setPrefAgeCalcEndDate(selectedDate?.time)
+                NDPrefUtils.prefAgeCalcEndDate = selectedDate?.time
 
                 activity.updateAgeTextViews()
             } catch (ex: Exception) {

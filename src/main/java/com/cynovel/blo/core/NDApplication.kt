@@ -23,6 +23,10 @@ class NDApplication : MultiDexApplication() {
 
         NDVolley.init(this)
 
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            NDExceptionHandler(this, this).uncaughtException(thread, throwable)
+        }
+
         createInterstitialAd()
     }
 

@@ -47,12 +47,12 @@ class NDCore {
             data.title = jo.getString("Title")
             data.description = jo.getString("Description")
             data.category = jo.getString("Category")
-            data.Post_Type = jo.getString("Post_Type")
+            data.post_Type = jo.getString("Post_Type")
             data.hit = jo.getInt("Hit")
-            data.Add_Date = jo.getString("Add_Date")
+            data.add_Date = jo.getString("Add_Date")
             // Turns escaped slashes in the URL into plain ones, e.g. "a\/b" becomes "a/b".
-            data.Ico_Link = jo.getString("Ico_Link").replace("\\/", "/")
-            data.Img_Link = jo.getString("Img_Link").replace("\\/", "/")
+            data.ico_Link = jo.getString("Ico_Link").replace("\\/", "/")
+            data.img_Link = jo.getString("Img_Link").replace("\\/", "/")
             data.link1 = jo.getString("Link1").replace("\\/", "/")
             data.link2 = jo.getString("Link2").replace("\\/", "/")
             data.linkLabel1 = jo.getString("LinkLabel1")
@@ -80,7 +80,7 @@ class NDCore {
             postHit(data.id)
 
             val intent: Intent
-            val PostType = data.Post_Type
+            val PostType = data.post_Type
             // Only a two-character type that contains "P" opens the text screen.
             if (((PostType.contains("P")) && (PostType.length == 2))) {
                 intent = Intent(context, ActPostText::class.java)

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.widget.Toast
 
 import com.cynovel.blo.R
 
@@ -17,8 +18,7 @@ class NDExceptionHandler(private val context: Context, private val host: Any) {
     private val LINE_SEPARATOR = "\n"
 
     /**
-     * Logs the error and prints the stack trace. The message is passed to showMessage, whose
-     * posted Runnable is empty, so nothing is shown.
+     * Logs the error, prints the stack trace and shows the message.
      */
     fun handle(ex: Exception, errorMessage: String) {
         val msg = "Error " + errorMessage
@@ -38,6 +38,7 @@ class NDExceptionHandler(private val context: Context, private val host: Any) {
     fun showMessage(message: String) {
         val handler = Handler(Looper.getMainLooper())
         handler.post(Runnable {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         })
     }
 

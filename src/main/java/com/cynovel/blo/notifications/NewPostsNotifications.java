@@ -2,6 +2,7 @@ package com.cynovel.blo.notifications;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -9,9 +10,10 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.PowerManager;
 import android.os.SystemClock;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -21,8 +23,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.cynovel.blo.MainActivity;
-import com.cynovel.blo.CynoVelApplication;
 import com.cynovel.blo.R;
+import com.cynovel.blo.http.NDVolley;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,6 +46,7 @@ public class NewPostsNotifications {
     private int totPosts;
 
     private static final int ID_NOTIFICATION = 10;
+    private static final String CHANNEL_ID = "new_posts";
 
     public NewPostsNotifications(Context context){
         mContext = context;
@@ -128,7 +131,7 @@ public class NewPostsNotifications {
         });
 
         // Adding request to request queue
-        CynoVelApplication.getInstance().addToRequestQueue(jsonObjReq, tag_json_obj);
+        NDVolley.queue.add(jsonObjReq.setTag(tag_json_obj));
     }
 
     /**
@@ -174,7 +177,7 @@ public class NewPostsNotifications {
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
-                        mContext)
+                        mContext, channelId())
                         .setSmallIcon(R.drawable.ic_stat_notification)
                         .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(),
                                 R.drawable.ic_notify_large))
@@ -212,7 +215,7 @@ public class NewPostsNotifications {
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
-                mContext)
+                mContext, channelId())
                 .setSmallIcon(R.drawable.ic_stat_notification)
                 .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(),
                         R.drawable.ic_notify_large))
@@ -225,6 +228,19 @@ public class NewPostsNotifications {
         // Cancels first so the notification is posted again, not just updated in place.
         mManager.cancel(ID_NOTIFICATION);
         mManager.notify(ID_NOTIFICATION, mBuilder.build());
+    }
+
+    /**
+     * From Android 8 a notification shows only through a channel; this makes the app's one
+     * channel (again, which changes nothing once it exists) and returns its id.
+     */
+    private String channelId() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = mContext.getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    mContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return CHANNEL_ID;
     }
 
     /**

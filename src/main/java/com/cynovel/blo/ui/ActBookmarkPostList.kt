@@ -79,7 +79,7 @@ class ActBookmarkPostList : NDBaseActivity() {
     }
 
     fun fetchPostsData(pageNo: Int) {
-        totPosts = bookmarkDbHelper.getPostCount()
+        totPosts = bookmarkDbHelper.postCount
         // Ceiling division: 26 bookmarks give 1 + 1 = 2 pages, 25 give exactly 1, and 0 gives 0
         // pages, so the nav row and spinner stay empty.
         pages = (totPosts / ENTRIES_IN_PAGE) + (if ((totPosts % ENTRIES_IN_PAGE) > 0) 1 else 0)

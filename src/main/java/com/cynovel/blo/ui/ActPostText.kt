@@ -82,9 +82,9 @@ class ActPostText : NDBaseActivity() {
         bv.btnLink1.text = linkLabel1Text
 
         bv.btnLink2.text = linkLabel2Text
-        bv.btnLink1.setOnClickListener { openWebLink(post.linkLabel1) }
+        bv.btnLink1.setOnClickListener { openWebLink(post.link1) }
 
-        bv.btnLink2.setOnClickListener { openWebLink(post.linkLabel2) }
+        bv.btnLink2.setOnClickListener { openWebLink(post.link2) }
 
         // post_Type is matched by substring, so any type containing "2" shows the second button
         // and any containing "0" hides the first; the two checks are independent.

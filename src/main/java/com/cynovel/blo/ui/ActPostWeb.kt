@@ -84,7 +84,7 @@ class ActPostWeb : NDBaseActivity() {
         settings.loadsImagesAutomatically = true
         settings.javaScriptEnabled = true
         settings.builtInZoomControls = true
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
     }

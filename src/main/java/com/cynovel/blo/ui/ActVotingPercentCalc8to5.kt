@@ -118,23 +118,23 @@ class ActVotingPercentCalc8to5: NDBaseActivity() {
             isSettingData = true
 
             // A missing preference shows as 0.
-            etTotMale.setText("${NDPrefUtils.getPrefVP8to5TotMale() ?: 0}")
-            etTotFemale.setText("${NDPrefUtils.getPrefVP8to5TotFemale() ?: 0}")
+            etTotMale.setText("${NDPrefUtils.prefVP8to5TotMale ?: 0}")
+            etTotFemale.setText("${NDPrefUtils.prefVP8to5TotFemale ?: 0}")
 
-            etMale1.setText("${NDPrefUtils.getPrefVP8to5MaleSpan1() ?: 0}")
-            etFem1.setText("${NDPrefUtils.getPrefVP8to5FemaleSpan1() ?: 0}")
+            etMale1.setText("${NDPrefUtils.prefVP8to5MaleSpan1 ?: 0}")
+            etFem1.setText("${NDPrefUtils.prefVP8to5FemaleSpan1 ?: 0}")
 
-            etMale2.setText("${NDPrefUtils.getPrefVP8to5MaleSpan2() ?: 0}")
-            etFem2.setText("${NDPrefUtils.getPrefVP8to5FemaleSpan2() ?: 0}")
+            etMale2.setText("${NDPrefUtils.prefVP8to5MaleSpan2 ?: 0}")
+            etFem2.setText("${NDPrefUtils.prefVP8to5FemaleSpan2 ?: 0}")
 
-            etMale3.setText("${NDPrefUtils.getPrefVP8to5MaleSpan3() ?: 0}")
-            etFem3.setText("${NDPrefUtils.getPrefVP8to5FemaleSpan3() ?: 0}")
+            etMale3.setText("${NDPrefUtils.prefVP8to5MaleSpan3 ?: 0}")
+            etFem3.setText("${NDPrefUtils.prefVP8to5FemaleSpan3 ?: 0}")
 
-            etMale4.setText("${NDPrefUtils.getPrefVP8to5MaleSpan4() ?: 0}")
-            etFem4.setText("${NDPrefUtils.getPrefVP8to5FemaleSpan4() ?: 0}")
+            etMale4.setText("${NDPrefUtils.prefVP8to5MaleSpan4 ?: 0}")
+            etFem4.setText("${NDPrefUtils.prefVP8to5FemaleSpan4 ?: 0}")
 
-            etMale5.setText("${NDPrefUtils.getPrefVP8to5MaleSpan5() ?: 0}")
-            etFem5.setText("${NDPrefUtils.getPrefVP8to5FemaleSpan5() ?: 0}")
+            etMale5.setText("${NDPrefUtils.prefVP8to5MaleSpan5 ?: 0}")
+            etFem5.setText("${NDPrefUtils.prefVP8to5FemaleSpan5 ?: 0}")
 
             isSettingData = false
 
@@ -162,23 +162,23 @@ class ActVotingPercentCalc8to5: NDBaseActivity() {
     private fun saveFigures() {
         // This saves the cached fields, not the text currently in the views. The watcher and
         // setData() keep those fields up to date.
-        NDPrefUtils.setPrefVP8to5TotMale(totMale)
-        NDPrefUtils.setPrefVP8to5TotFemale(totFem)
+        NDPrefUtils.prefVP8to5TotMale = totMale
+        NDPrefUtils.prefVP8to5TotFemale = totFem
 
-        NDPrefUtils.setPrefVP8to5MaleSpan1(male1)
-        NDPrefUtils.setPrefVP8to5FemaleSpan1(fem1)
+        NDPrefUtils.prefVP8to5MaleSpan1 = male1
+        NDPrefUtils.prefVP8to5FemaleSpan1 = fem1
 
-        NDPrefUtils.setPrefVP8to5MaleSpan2(male2)
-        NDPrefUtils.setPrefVP8to5FemaleSpan2(fem2)
+        NDPrefUtils.prefVP8to5MaleSpan2 = male2
+        NDPrefUtils.prefVP8to5FemaleSpan2 = fem2
 
-        NDPrefUtils.setPrefVP8to5MaleSpan3(male3)
-        NDPrefUtils.setPrefVP8to5FemaleSpan3(fem3)
+        NDPrefUtils.prefVP8to5MaleSpan3 = male3
+        NDPrefUtils.prefVP8to5FemaleSpan3 = fem3
 
-        NDPrefUtils.setPrefVP8to5MaleSpan4(male4)
-        NDPrefUtils.setPrefVP8to5FemaleSpan4(fem4)
+        NDPrefUtils.prefVP8to5MaleSpan4 = male4
+        NDPrefUtils.prefVP8to5FemaleSpan4 = fem4
 
-        NDPrefUtils.setPrefVP8to5MaleSpan5(male5)
-        NDPrefUtils.setPrefVP8to5FemaleSpan5(fem5)
+        NDPrefUtils.prefVP8to5MaleSpan5 = male5
+        NDPrefUtils.prefVP8to5FemaleSpan5 = fem5
     }
 
     /**

@@ -1,0 +1,24 @@
+package com.cynovel.blo.core
+
+import android.graphics.Bitmap
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ProgressBar
+
+/**
+ * Keeps pages inside the WebView and shows progressBar from the start of each page load until it
+ * finishes.
+ */
+class NDWebViewClient(private val progressBar: ProgressBar) : WebViewClient() {
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        progressBar.visibility = View.VISIBLE
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        progressBar.visibility = View.GONE
+    }
+}

@@ -3,6 +3,7 @@ package com.cynovel.blo.core
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.EditText
@@ -64,8 +65,9 @@ class NDCore {
 
         fun getFormattedNumber(num: Int): String {
             // Indian-style grouping: the first group has three digits and the rest have two, e.g.
-            // 1234567 becomes "12,34,567".
-            val formatter = DecimalFormat("#,##,##0")
+            // 1234567 becomes "12,34,567". Only ICU's DecimalFormat knows a second grouping size.
+            val formatter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                android.icu.text.DecimalFormat("#,##,##0") else DecimalFormat("#,##,##0")
             return formatter.format(num.toLong())
         }
 

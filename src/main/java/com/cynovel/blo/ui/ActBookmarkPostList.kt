@@ -124,7 +124,7 @@ class ActBookmarkPostList : NDBaseActivity() {
         bv.spnGoTo.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View,
+                    parent: AdapterView<*>?, view: View?,
                     position: Int, id: Long
                 ) {
                     // Re-selecting the current page does nothing, so the setSelection calls made

@@ -43,9 +43,6 @@ class ActPostList : NDBaseActivity() {
         loadBannerAd()
         NDApplication.showInterstitialAd(this)
         initNav()
-        // initContentUI runs before the extras are read, so the title is chosen from the default
-        // query.
-        initContentUI()
 
         val intent = intent
         val bundle = intent.extras
@@ -54,6 +51,8 @@ class ActPostList : NDBaseActivity() {
             // through the string template.
             query = "${bundle.getString("Query")}"
         }
+        // The title is chosen from the query, so this runs after the extras are read.
+        initContentUI()
 
         if (savedInstanceState != null) {
             // Restore value of members from saved state
@@ -109,7 +108,7 @@ class ActPostList : NDBaseActivity() {
             ArrayAdapter(this, R.layout.item_spinner_pageno, pgNos)
         bv.spnGoTo.adapter = pageNoAdapter
         bv.spnGoTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // A programmatic setSelection from Prev/Next also fires this listener;
                 // isBtnClicked makes that one callback skip a second fetch and is then cleared.
                 if (selectedPage != position && !isBtnClicked) {

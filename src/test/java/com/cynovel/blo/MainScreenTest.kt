@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.cynovel.blo.core.NDApplication
+import com.cynovel.blo.databinding.ItemVideoListBinding
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -42,6 +45,14 @@ class MainScreenTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(1, alarms.size)
         waitUntil { activity.bvContent.lvBloNews.childCount > 0 }
+        // Picasso puts the guidance thumbnails in place of their placeholders.
+        val guidance = activity.bvContent.rvElectionGuidance
+        waitUntil {
+            (0 until guidance.childCount).all {
+                ItemVideoListBinding.bind(guidance.getChildAt(it)).thumbnail.drawable.javaClass.simpleName == "PicassoDrawable"
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // their fade-in ends
 
         val decor = activity.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -115,6 +115,12 @@ class CalculatorsTest {
         val reopened = controller.recreate().get()
         assertEquals("250", reopened.shown(R.id.etMale2))
         assertEquals("15.00 %", reopened.shown(R.id.tvDifPcTot2))
+
+        // A new total or an earlier span's count also changes the spans after it.
+        reopened.type(R.id.etTotMale, "500")
+        assertEquals("50.00 %", reopened.shown(R.id.tvPcMale2))
+        reopened.type(R.id.etMale1, "50")
+        assertEquals("200", reopened.shown(R.id.tvDifMale2))
     }
 
     @Test

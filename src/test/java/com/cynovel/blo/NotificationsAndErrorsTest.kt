@@ -15,6 +15,7 @@ import com.cynovel.blo.notifications.RcvNotification
 import java.security.Permission
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -51,6 +53,7 @@ class NotificationsAndErrorsTest {
         assertEquals(NotificationService::class.java.name, service.component!!.className)
         Robolectric.buildService(NotificationService::class.java, service).create().startCommand(0, 1)
         waitUntil { notifications.isNotEmpty() }
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
         val shown = notifications.single()
         assertEquals("What's new today", shown.extras.getString(Notification.EXTRA_TITLE))
         // Six posts are new today: five titles show, the summary counts all.
@@ -80,6 +83,7 @@ class NotificationsAndErrorsTest {
     fun offlineTheDefaultNotificationShows() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         NewPostsNotifications(app).notifyNewPosts()
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
         val shown = notifications.single()
         assertEquals("BLO", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Matdaryadi and BLO Updates", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())

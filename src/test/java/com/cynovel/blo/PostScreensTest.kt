@@ -1,6 +1,7 @@
 package com.cynovel.blo
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
@@ -19,6 +20,8 @@ import com.cynovel.blo.ui.ActPostWeb
 import com.cynovel.blo.ui.ActWeb
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
+import dalvik.system.CloseGuard
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -51,8 +55,13 @@ class PostScreensTest {
         return NDCore.parsePostFromJSON((0 until posts.length()).map { posts.getJSONObject(it) }.first { it.getInt("Id") == id })
     }
 
-    private fun <T : AppCompatActivity> open(cls: Class<T>, post: Post) =
-        Robolectric.buildActivity(cls, Intent().putExtra(NDConstants.EXTRA_POST_DATA, post)).setup()
+    /** Opens the screen with the post written to a Parcel and read back, as Android hands it on. */
+    private fun <T : AppCompatActivity> open(cls: Class<T>, post: Post): ActivityController<T> {
+        val parcel = Parcel.obtain()
+        Intent().putExtra(NDConstants.EXTRA_POST_DATA, post).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Robolectric.buildActivity(cls, Intent.CREATOR.createFromParcel(parcel)).setup()
+    }
 
     private fun text(activity: AppCompatActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
     private fun view(activity: AppCompatActivity, id: Int) = activity.findViewById<View>(id)!!
@@ -128,7 +137,10 @@ class PostScreensTest {
 
         assertEquals(R.drawable.ic_baseline_bookmark_remove_24, clickFab(activity))
         assertTrue(db.checkPostExist(4))
-        assertEquals(R.drawable.ic_baseline_bookmark_add_24, clickFab(activity))
+        // Recreated, the screen shows the same post and its bookmark still works.
+        val recreated = controller.recreate().get()
+        assertEquals("Draft electoral roll published", text(recreated, R.id.title))
+        assertEquals(R.drawable.ic_baseline_bookmark_add_24, clickFab(recreated))
         assertFalse(db.checkPostExist(4))
 
         // A post whose type holds "I" shows its image link, with no second link button.
@@ -179,6 +191,24 @@ class PostScreensTest {
         assertFalse(db.checkPostExist(5))
         assertEquals(26, db.postCount)
         assertEquals(0, db.deletePost(5))
+        assertEquals(0, cursorsLeftOpen { db.getPosts(0); db.checkPostExist(1) })
+    }
+
+    /** How many cursors or cursor windows that BookmarkDbHelper opened were collected unclosed. */
+    private fun cursorsLeftOpen(queries: () -> Unit): Int {
+        val leaks = AtomicInteger()
+        val reporter = CloseGuard.getReporter()
+        CloseGuard.setReporter { _, site ->
+            if (site?.message?.contains("Cursor") == true &&
+                site.stackTrace.any { it.className == BookmarkDbHelper::class.java.name }) leaks.incrementAndGet()
+        }
+        try {
+            queries()
+            repeat(5) { System.gc(); System.runFinalization() }
+        } finally {
+            CloseGuard.setReporter(reporter)
+        }
+        return leaks.get()
     }
 
     companion object {

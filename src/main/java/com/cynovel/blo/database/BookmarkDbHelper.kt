@@ -112,6 +112,7 @@ class BookmarkDbHelper(context: Context) :
                 posts.add(post)
             } while (c.moveToNext())
         }
+        c.close()
         return posts
     }
 
@@ -123,9 +124,9 @@ class BookmarkDbHelper(context: Context) :
         Log.e(LOG, selectQuery)
         val db = this.readableDatabase
         val c  = db.rawQuery(selectQuery, null)
-        // The count is read before returning, so any matching row, duplicates included, gives
-        // true.
-        return c.count > 0
+        // The count is read before the cursor is closed, so any matching row, duplicates
+        // included, gives true.
+        return c.use { it.count > 0 }
     }
 
     /**

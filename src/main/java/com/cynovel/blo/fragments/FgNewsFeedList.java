@@ -136,9 +136,10 @@ public class FgNewsFeedList extends BaseFragment {
 
     /**
      * Reloads the feed last shown. selectedPage is only set after a successful parse, so before
-     * that it is 0.
+     * that it is 0. rssNo is set to it first, because getParamMap reads rssNo.
      */
     public void refresh() {
+        rssNo = selectedPage;
         fetchPostsData(selectedPage);
     }
 
@@ -251,7 +252,7 @@ public class FgNewsFeedList extends BaseFragment {
                 // response will be a json object
                 JSONArray posts = response.getJSONArray("NewsFeed");
                 // The list is cleared before parsing. If a later entry throws, postlist keeps only
-                // the entries parsed so far, and the adapter is not reset.
+                // the entries parsed so far, and the catch tells the adapter.
                 postlist.clear();
 
                 for (int i = 0; i < posts.length(); i++) {
@@ -277,6 +278,7 @@ public class FgNewsFeedList extends BaseFragment {
                 tvPageNo.setText(mNewsFeedLabels[pageNo]);
 
             } catch (JSONException e) {
+                postListAdapter.notifyDataSetChanged();
                 Toast.makeText(activity.getApplicationContext(), "Could not retrieve data from server", Toast.LENGTH_SHORT).show();
             }
         }

@@ -22,8 +22,8 @@ data class Post(
     var category: String = "",
     var categoryID: Int = -1,
     var adminID: Int = -1,
-    var adminName: Any = Any(),
-    var adminPic: Any = Any(),
+    var adminName: Any = "",
+    var adminPic: Any = "",
     var tag: String = "",
     var featured: Int = 0
 ) : Serializable

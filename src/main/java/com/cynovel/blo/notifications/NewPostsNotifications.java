@@ -92,7 +92,7 @@ public class NewPostsNotifications {
     }
 
     /**
-     * Acquires a partial wake lock that nothing here ever releases.
+     * Holds a partial wake lock until the notification is shown or the fetch fails.
      */
     public void notifyNewPosts() {
         final PowerManager pm = (PowerManager) mContext.getSystemService(mContext.POWER_SERVICE);
@@ -102,6 +102,7 @@ public class NewPostsNotifications {
         // With no Wi-Fi or mobile connection, a generic notification is shown in place of a fetch.
         if(!CheckInternet(mContext)) {
             notifyDefault();
+            mWakeLock.release();
         } else {
 
             fetchNotifData();
@@ -121,12 +122,14 @@ public class NewPostsNotifications {
             public void onResponse(JSONObject response) {
                 Log.d(LOGCAT, response.toString());
                 showNotification(response);
+                mWakeLock.release();
             }
         }, new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d(LOGCAT, "Error: " + error.getMessage());
+                mWakeLock.release();
             }
         });
 

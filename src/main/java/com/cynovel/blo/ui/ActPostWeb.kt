@@ -57,9 +57,8 @@ class ActPostWeb : NDBaseActivity() {
             post = bundle.getSerializable("PostData") as Post
         }
 
-        // On a fresh start the URL is loaded and details are bound; on recreation only the WebView
-        // history is restored, so setDetails is not called and the title, link button and bookmark
-        // state are not rebound here.
+        // On a fresh start the URL is loaded; on recreation the WebView history is restored. The
+        // details are bound either way.
         if (savedInstanceState == null) {
             var postUrl = post.link1
             // Posts whose type contains "I" show the image link instead of link1; with no extras,
@@ -68,10 +67,10 @@ class ActPostWeb : NDBaseActivity() {
                 postUrl = post.img_Link
             }
             bv.webView.loadUrl(postUrl)
-
-            setDetails(post)
         } else
             bv.webView.restoreState(savedInstanceState)
+
+        setDetails(post)
 
     }
 

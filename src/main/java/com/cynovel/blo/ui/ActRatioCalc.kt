@@ -223,23 +223,22 @@ class ActRatioCalc : NDBaseActivity() {
             if (isSettingData) return
             // Identify which field changed and refresh only the dependent figures
             bvContent.apply {
-                // The changed field is found by comparing the hash of the edited Editable with the
-                // hash of each field's current text. Voter totals feed all three ratio groups,
-                // citizen totals feed only the enrolment and gender ratios, and the under-19
-                // counts feed only the age-group ratio.
-                when (editable.hashCode()) {
-                    etMaleCitizen.text.hashCode(), etFemaleCitizen.text.hashCode() -> {
+                // The changed field is the one whose text is the edited Editable itself. Voter
+                // totals feed all three ratio groups, citizen totals feed only the enrolment and
+                // gender ratios, and the under-19 counts feed only the age-group ratio.
+                when {
+                    editable === etMaleCitizen.text || editable === etFemaleCitizen.text -> {
                         refreshCitizenTotal()
                         calcEpRatio()
                         calcGenderRatio()
                     }
-                    etTotMale.text.hashCode(), etTotFemale.text.hashCode() -> {
+                    editable === etTotMale.text || editable === etTotFemale.text -> {
                         refreshVoterTotal()
                         calcEpRatio()
                         calcGenderRatio()
                         calcAgeGroupRatio()
                     }
-                    etAgMale1.text.hashCode(), etAgFem1.text.hashCode() -> {
+                    editable === etAgMale1.text || editable === etAgFem1.text -> {
                         refreshAgTotal()
                         calcAgeGroupRatio()
                     }

@@ -163,16 +163,16 @@ class ActVotingPercentCalc : NDBaseActivity() {
 
 
     /**
-     * Recomputes span 1 through span (spans + 1), in order. The default 0 recomputes only span 1,
-     * and 5 recomputes all six. Spans after the last one named keep their previous results.
+     * Recomputes span (spans + 1) through span 6, in order, since each span's difference reads the
+     * span before it. The default 0 recomputes all six, and 5 recomputes only span 6.
      */
     private fun calcSpans(spans: Int = 0) {
-        if (spans >= 0) calcSpan1()
-        if (spans >= 1) calcSpan2()
-        if (spans >= 2) calcSpan3()
-        if (spans >= 3) calcSpan4()
-        if (spans >= 4) calcSpan5()
-        if (spans >= 5) calcSpan6()
+        if (spans <= 0) calcSpan1()
+        if (spans <= 1) calcSpan2()
+        if (spans <= 2) calcSpan3()
+        if (spans <= 3) calcSpan4()
+        if (spans <= 4) calcSpan5()
+        if (spans <= 5) calcSpan6()
     }
 
 
@@ -468,43 +468,43 @@ class ActVotingPercentCalc : NDBaseActivity() {
             }
 
             when {
-                // The edited field is found by comparing the hashCode of each field's text with
-                // that of the changed Editable. The first branch that matches wins.
-                bvContent.etTotMale.text.hashCode() == editable.hashCode()
-                        || bvContent.etTotFemale.text.hashCode() == editable.hashCode() -> {
+                // The edited field is the one whose text is the changed Editable itself. The first
+                // branch that matches wins.
+                bvContent.etTotMale.text === editable
+                        || bvContent.etTotFemale.text === editable -> {
                     // Both totals are read again whenever either one changes, because every
                     // percentage divides by totMale, totFem or their sum.
                     totMale = NDCore.getIntFromEditText(bvContent.etTotMale)
                     totFem = NDCore.getIntFromEditText(bvContent.etTotFemale)
                     val tot = totMale + totFem
                     bvContent.tvTot.text = tot.toString()
-                    // The default argument recomputes span 1 only.
+                    // The default argument recomputes every span.
                     calcSpans()
                 }
-                bvContent.etMale1.text.hashCode() == editable.hashCode()
-                        || bvContent.etFem1.text.hashCode() == editable.hashCode() -> {
+                bvContent.etMale1.text === editable
+                        || bvContent.etFem1.text === editable -> {
                     calcSpans()
                 }
-                // An edit in span N recomputes spans 1 to N, so each span's previous-span counts
-                // are read again before its difference is taken.
-                bvContent.etMale2.text.hashCode() == editable.hashCode()
-                        || bvContent.etFem2.text.hashCode() == editable.hashCode() -> {
+                // An edit in span N recomputes spans N to 6, so each later span's difference is
+                // taken from the new counts.
+                bvContent.etMale2.text === editable
+                        || bvContent.etFem2.text === editable -> {
                     calcSpans(1)
                 }
-                bvContent.etMale3.text.hashCode() == editable.hashCode()
-                        || bvContent.etFem3.text.hashCode() == editable.hashCode() -> {
+                bvContent.etMale3.text === editable
+                        || bvContent.etFem3.text === editable -> {
                     calcSpans(2)
                 }
-                bvContent.etMale4.text.hashCode() == editable.hashCode()
-                        || bvContent.etFem4.text.hashCode() == editable.hashCode() -> {
+                bvContent.etMale4.text === editable
+                        || bvContent.etFem4.text === editable -> {
                     calcSpans(3)
                 }
-                bvContent.etMale5.text.hashCode() == editable.hashCode()
-                        || bvContent.etFem5.text.hashCode() == editable.hashCode() -> {
+                bvContent.etMale5.text === editable
+                        || bvContent.etFem5.text === editable -> {
                     calcSpans(4)
                 }
-                bvContent.etMale6.text.hashCode() == editable.hashCode()
-                        || bvContent.etFem6.text.hashCode() == editable.hashCode() -> {
+                bvContent.etMale6.text === editable
+                        || bvContent.etFem6.text === editable -> {
                     calcSpans(5)
                 }
                 else -> {

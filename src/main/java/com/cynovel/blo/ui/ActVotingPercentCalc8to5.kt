@@ -86,7 +86,7 @@ class ActVotingPercentCalc8to5: NDBaseActivity() {
 
         bvContent.apply {
             // One watcher instance serves all twelve fields. afterTextChanged works out which
-            // field changed by comparing the Editable's hash code.
+            // field changed by comparing the Editable itself with each field's text.
             etTotMale.addTextChangedListener(calcTextWatcher)
             etTotFemale.addTextChangedListener(calcTextWatcher)
 
@@ -186,11 +186,11 @@ class ActVotingPercentCalc8to5: NDBaseActivity() {
      */
     @SuppressLint("SetTextI18n")
     private fun calcSpans(spans: Int = 0) {
-        if (spans >= 0) calcSpan1()
-        if (spans >= 1) calcSpan2()
-        if (spans >= 2) calcSpan3()
-        if (spans >= 3) calcSpan4()
-        if (spans >= 4) calcSpan5()
+        if (spans <= 0) calcSpan1()
+        if (spans <= 1) calcSpan2()
+        if (spans <= 2) calcSpan3()
+        if (spans <= 3) calcSpan4()
+        if (spans <= 4) calcSpan5()
     }
 
     /**
@@ -460,45 +460,45 @@ class ActVotingPercentCalc8to5: NDBaseActivity() {
             if (isSettingData) return
 
             bvContent.apply {
-                // The first branch whose field hash matches the changed Editable is the one that
+                // The first branch whose field text is the changed Editable itself is the one that
                 // runs.
-                when (editable.hashCode()) {
+                when {
 
-                    etTotMale.text.hashCode(),
-                    etTotFemale.text.hashCode() -> {
+                    editable === etTotMale.text
+                            || editable === etTotFemale.text -> {
                         // Both totals are read again whichever total field changed, because every
                         // percentage depends on both of them.
                         totMale = NDCore.getIntFromEditText(etTotMale)
                         totFem = NDCore.getIntFromEditText(etTotFemale)
                         tvTot.text = "${totMale+totFem}"
-                        // The default argument runs span 1 only.
+                        // The default argument runs all five spans.
                         calcSpans()
                     }
 
-                    etMale1.text.hashCode(),
-                    etFem1.text.hashCode() -> {
+                    editable === etMale1.text
+                            || editable === etFem1.text -> {
                         calcSpans()
                     }
 
-                    etMale2.text.hashCode(),
-                    etFem2.text.hashCode() -> {
-                        // Runs spans 1 and 2.
+                    editable === etMale2.text
+                            || editable === etFem2.text -> {
+                        // Runs spans 2 to 5.
                         calcSpans(1)
                     }
 
-                    etMale3.text.hashCode(),
-                    etFem3.text.hashCode() -> {
+                    editable === etMale3.text
+                            || editable === etFem3.text -> {
                         calcSpans(2)
                     }
 
-                    etMale4.text.hashCode(),
-                    etFem4.text.hashCode() -> {
+                    editable === etMale4.text
+                            || editable === etFem4.text -> {
                         calcSpans(3)
                     }
 
-                    etMale5.text.hashCode(),
-                    etFem5.text.hashCode() -> {
-                        // Runs all five spans.
+                    editable === etMale5.text
+                            || editable === etFem5.text -> {
+                        // Runs span 5 only.
                         calcSpans(4)
                     }
 

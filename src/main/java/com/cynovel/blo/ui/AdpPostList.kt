@@ -20,7 +20,7 @@ class AdpPostList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // This field is overwritten on every inflate, so it only refers to the most recently
         // created row.
-        bv = ItemNewsCardBinding.inflate(LayoutInflater.from(parent.context))
+        bv = ItemNewsCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(bv.root)
     }
 

@@ -21,7 +21,7 @@ class AdpVideo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // Replaced on each inflate; onBindViewHolder does not rely on it.
-        bv = ItemVideoListBinding.inflate(LayoutInflater.from(parent.context))
+        bv = ItemVideoListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(bv.root)
     }
 

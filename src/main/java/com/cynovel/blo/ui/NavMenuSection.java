@@ -7,11 +7,9 @@ public class NavMenuSection implements NavDrawerItem {
 
     public static final int SECTION_TYPE = 0;
 
-    /**
-     * The id argument is ignored, so every section reports id 0.
-     */
     public static NavMenuSection create(int id, String label) {
         NavMenuSection section = new NavMenuSection();
+        section.setId(id);
         section.setLabel(label);
         return section;
     }

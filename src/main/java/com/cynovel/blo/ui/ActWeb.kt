@@ -9,7 +9,7 @@ import com.cynovel.blo.core.NDWebViewClient
 import com.cynovel.blo.core.NDWebViewDownloadListener
 import com.cynovel.blo.databinding.ActWebBinding
 
-// Activity hiển thị trang web trong WebView
+// Activity that shows a web page in a WebView
 class ActWeb : NDBaseActivity() {
     /**
      * Bound once in onCreate; every later view lookup in this activity goes through it.

@@ -10,7 +10,7 @@ import com.cynovel.blo.databinding.ItemNewsCardBinding
 import com.cynovel.blo.models.Post
 import java.util.ArrayList
 
-// Danh sách bài viết
+// Post list
 class AdpPostList
     (private val context: Context,
                  private val dataList: ArrayList<Post>)

@@ -82,9 +82,9 @@ class NDCore {
             postHit(data.id)
 
             val intent: Intent
-            val PostType = data.post_Type
+            val postType = data.post_Type
             // Only a two-character type that contains "P" opens the text screen.
-            if (((PostType.contains("P")) && (PostType.length == 2))) {
+            if (((postType.contains("P")) && (postType.length == 2))) {
                 intent = Intent(context, ActPostText::class.java)
 
             } else if ((data.link1.contains("play.google.com")) || (data.link1.contains("youtu"))) {

@@ -58,7 +58,7 @@ public class NewPostsNotifications {
      */
     public void setNotificationAlarm(){
         try {
-            notify_Internal();
+            scheduleAlarm();
         } catch (Exception ex) {
             String error = "Error showing notification about recurring transactions";
             Log.e(LOGCAT, error + ": " + ex.getLocalizedMessage());
@@ -66,7 +66,7 @@ public class NewPostsNotifications {
         }
     }
 
-    private void notify_Internal() {
+    private void scheduleAlarm() {
 
         // The random 17:00–18:59 time set here is not used by the alarm below; the schedule
         // depends only on elapsed time.
@@ -100,7 +100,7 @@ public class NewPostsNotifications {
         mWakeLock.acquire();
 
         // With no Wi-Fi or mobile connection, a generic notification is shown in place of a fetch.
-        if(!CheckInternet(mContext)) {
+        if(!checkInternet(mContext)) {
             notifyDefault();
             mWakeLock.release();
         } else {
@@ -249,7 +249,7 @@ public class NewPostsNotifications {
     /**
      * Only Wi-Fi and mobile count; other network types such as Ethernet return false.
      */
-    private boolean CheckInternet(Context context) {
+    private boolean checkInternet(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

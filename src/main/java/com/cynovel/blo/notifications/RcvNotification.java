@@ -19,8 +19,8 @@ public class RcvNotification extends BroadcastReceiver {
 	    boolean notify = sharedPrefs.getBoolean(PreferenceConstants.PREF_NOTIFICATIONS, true);
 
         if(notify) {
-            Intent service1 = new Intent(context, NotificationService.class);
-            context.startService(service1);
+            Intent service = new Intent(context, NotificationService.class);
+            context.startService(service);
         }
 	}
 

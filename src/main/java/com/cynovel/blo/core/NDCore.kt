@@ -92,8 +92,8 @@ class NDCore {
                 // Play Store and YouTube links open in an outside app through a chooser, and no
                 // Post extra is attached.
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.link1))
-                val chooser = Intent.createChooser(intent, "Choose App");
-                context.startActivity(chooser);
+                val chooser = Intent.createChooser(intent, "Choose App")
+                context.startActivity(chooser)
                 return
 
             } else {

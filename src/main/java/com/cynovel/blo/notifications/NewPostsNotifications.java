@@ -95,7 +95,7 @@ public class NewPostsNotifications {
      * Holds a partial wake lock until the notification is shown or the fetch fails.
      */
     public void notifyNewPosts() {
-        final PowerManager pm = (PowerManager) mContext.getSystemService(mContext.POWER_SERVICE);
+        final PowerManager pm = (PowerManager) mContext.getSystemService(Context.POWER_SERVICE);
         mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NewPostsNotifications");
         mWakeLock.acquire();
 

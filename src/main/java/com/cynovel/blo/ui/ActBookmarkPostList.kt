@@ -89,15 +89,14 @@ class ActBookmarkPostList : NDBaseActivity() {
     private fun setInterface(pageNo: Int) {
         bv.llNav.visibility = if (pages > 1) View.VISIBLE else View.GONE
         pgNos.clear()
-        val s1 = "Page: "
-        for (i in 0 until pages) pgNos.add(s1 + (i + 1).toString())
+        for (i in 0 until pages) pgNos.add("Page: " + (i + 1).toString())
         pageNoAdapter.notifyDataSetChanged()
         bv.spnGoTo.setSelection(selectedPage)
         updatePageInfo()
         postList.clear()
         // Posts for the requested page are copied into the list the adapter holds; that list must
         // stay the same instance for notifyDataSetChanged to refresh it.
-        val posts: ArrayList<Post> = bookmarkDbHelper.getPosts(pageNo)!!
+        val posts: ArrayList<Post> = bookmarkDbHelper.getPosts(pageNo)
         var i = 0
         val len: Int = posts.size
         while (i < len) {

@@ -39,12 +39,11 @@ class ActPostList : NDBaseActivity() {
         setContentView(bv.root)
         setSupportActionBar(bv.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mAdView = (bv.adView)
+        mAdView = bv.adView
         loadBannerAd()
         NDApplication.showInterstitialAd(this)
         initNav()
 
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
             // Any "Query" extra overrides the default, and a missing key becomes the text "null"
@@ -81,7 +80,7 @@ class ActPostList : NDBaseActivity() {
                 applicationContext, "Error on fetching data from server: $it",
                 Toast.LENGTH_LONG
             ).show()
-        }.POST("Page" to "$pageNo", "PagePosts" to "25", "Query" to query)
+        }.POST("Page" to "$pageNo", "PagePosts" to "$ENTRIES_IN_PAGE", "Query" to query)
     }
 
     private fun setNewsList(response: JSONObject, pageNo: Int) {

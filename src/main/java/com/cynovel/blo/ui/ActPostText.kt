@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import com.google.android.gms.ads.AdView
+import com.cynovel.blo.NDConstants
 import com.cynovel.blo.R
 import com.cynovel.blo.core.NDApplication
 import com.cynovel.blo.core.NDBaseActivity
@@ -45,7 +46,7 @@ class ActPostText : NDBaseActivity() {
         if (bundle != null) {
             // Without extras the screen keeps the empty default Post, so every field below falls
             // back to its default.
-            post = bundle.getSerializable("PostData") as Post
+            post = bundle.getSerializable(NDConstants.EXTRA_POST_DATA) as Post
         }
 
         setDetails(post)

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import com.google.android.gms.ads.AdView
+import com.cynovel.blo.NDConstants
 import com.cynovel.blo.R
 import com.cynovel.blo.core.NDApplication
 import com.cynovel.blo.core.NDBaseActivity
@@ -54,7 +55,7 @@ class ActPostWeb : NDBaseActivity() {
         if (bundle != null) {
             // Without a "PostData" extra the default Post() is kept; a present extra of another
             // type makes this cast throw.
-            post = bundle.getSerializable("PostData") as Post
+            post = bundle.getSerializable(NDConstants.EXTRA_POST_DATA) as Post
         }
 
         // On a fresh start the URL is loaded; on recreation the WebView history is restored. The

@@ -188,8 +188,6 @@ class ActVotingPercentCalc : NDBaseActivity() {
         // tot1 = 200.
         val tot1 = male1 + fem1
         // in current span 1 as percentage
-        val totMale = totMale
-        val totFem = totFem
         val tot = totMale + totFem
         // A zero divisor shows 0.0 instead of dividing. For example, male1 = 250 with totMale =
         // 1000 gives 25.00 %.
